@@ -1,0 +1,5 @@
+package com.torromex.BoostEclairDUSpeedRAM;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
