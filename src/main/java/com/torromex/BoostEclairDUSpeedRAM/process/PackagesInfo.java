@@ -31,11 +31,9 @@ public class PackagesInfo {
         return;
     }
 
-    // Returns the entry whose process name matches, or the last entry scanned if none does.
+    // Returns the entry whose process name matches, or null if none does.
     public ApplicationInfo getInfo(String processName) {
         
-        // Stays null when processName is null or the list is empty, so a non-null result alone
-        // does not prove a match.
         ApplicationInfo info = null;
         String app;
         
@@ -45,12 +43,12 @@ public class PackagesInfo {
                 app = info.processName;
                 if (processName.equals(app)) {
                     Log.d("SHORT: ", processName + " " + app);
-                    break;                        
+                    return info;
                 }
             }
         }
         
-        return info;
+        return null;
     }
 
 }
